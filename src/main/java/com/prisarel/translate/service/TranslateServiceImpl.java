@@ -135,9 +135,10 @@ public class TranslateServiceImpl implements ITranslateService
 
 		int result = 0;
 		try{
-			// Deletes using the new target, not the old one, so only an identical existing pair is
-			// removed before the add. The delete result is discarded.
-			this.mtDelTerm(iLanguage, bstrProf, bstrUserDic, bstrSrc, bstrTgt);
+			// Translates the source to find its stored target so that pair can be deleted before
+			// the add. The delete result is discarded.
+			String trans = this.mtTranslate(iLanguage, bstrProf, bstrUserDic, bstrSrc);
+			this.mtDelTerm(iLanguage, bstrProf, bstrUserDic, bstrSrc, trans);
 			result = this.mtAddTerm(iLanguage, bstrProf, bstrUserDic, bstrSrc, bstrTgt, iCmd);
 		}
 		catch(Exception ex){

@@ -63,5 +63,7 @@ class TranslateServiceImplTest
 		assertEquals("disk", service.mtTranslate(iLanguage, "it", "dicF", "disk"));
 		assertEquals(1, service.mtUpdateTerm(iLanguage, "it", "dicF", "disk", "硬盘", iCmd));
 		assertEquals("硬盘", service.mtTranslate(iLanguage, "it", "dicF", "disk"));
+		assertEquals(1, service.mtUpdateTerm(iLanguage, "it", "dicF", "disk", "磁碟", iCmd));
+		assertEquals(0, service.mtDelTerm(iLanguage, "it", "dicF", "disk", "硬盘"));
 	}
 }
